@@ -1,5 +1,5 @@
 #!/bin/sh
-# Types lines into the start and compares what it prints.
+# Types lines into the start; compares what it prints.
 pass=0; fail=0
 check() { if [ "$1" = "$2" ]; then pass=$((pass + 1)); else fail=$((fail + 1)); echo "FAIL: $1"; fi; }
 run() { printf "join Steve easygamma.use\nSteve gamma\n$1" | mvn -q exec:java 2>&1 | sed 's/\x1b\[0m//g' | grep -E '^\[|INFO'; }
